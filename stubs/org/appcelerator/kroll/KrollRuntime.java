@@ -1,0 +1,16 @@
+// Stand-in for the Kroll runtime: keeps the runtime the app starts with; runs no JavaScript.
+package org.appcelerator.kroll;
+
+import android.content.Context;
+
+public class KrollRuntime {
+	private static KrollRuntime instance;
+
+	public static void init(Context context, KrollRuntime runtime) {
+		instance = runtime;
+	}
+
+	public static KrollRuntime getInstance() {
+		return instance;
+	}
+}
