@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionInfo;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
